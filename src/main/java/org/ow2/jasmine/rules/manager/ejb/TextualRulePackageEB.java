@@ -2,6 +2,7 @@ package org.ow2.jasmine.rules.manager.ejb;
 
 import java.io.Serializable;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
@@ -39,6 +40,7 @@ public class TextualRulePackageEB implements Serializable {
     /**
      * @return the content
      */
+    @Column(length = 65536)
     public String getContent() {
         return content;
     }

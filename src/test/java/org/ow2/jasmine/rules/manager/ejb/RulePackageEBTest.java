@@ -68,13 +68,17 @@ public class RulePackageEBTest {
 
     @Test
     public void storesATextualRulePackage() {
-        String content = "package alarms;\nrule \"r0\" when Event() then alarm(); end\n";
+        StringBuilder content = new StringBuilder("package alarms;\n");
+        for (int i = 0; i < 100; i++) {
+            content.append("rule \"r").append(i).append("\" when Event(value > ").append(i)
+                    .append(") then alarm(); end\n");
+        }
         TextualRulePackageEB textual = new TextualRulePackageEB();
-        textual.setContent(content);
+        textual.setContent(content.toString());
         RulePackageEB rulePackage = new RulePackageEB();
         rulePackage.setTextualRulePackageEB(textual);
         persist(textual, rulePackage);
-        assertEquals(content, read(rulePackage).getTextualRulePackageEB().getContent());
+        assertEquals(content.toString(), read(rulePackage).getTextualRulePackageEB().getContent());
     }
 
     @Test
