@@ -1,6 +1,5 @@
 package org.ow2.jasmine.rules.manager.ejb;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import javax.persistence.EntityManager;
@@ -18,8 +17,8 @@ public class RulePackageExample {
         TextualRulePackageEB textual = new TextualRulePackageEB();
         textual.setContent("package alarms;\nrule \"high load\" when Load(value > 90) then alarm(); end");
         VisualRulePackageEB visual = new VisualRulePackageEB();
-        visual.setRules(new ArrayList<Rule>(Arrays.asList(new Rule(), new Rule())));
-        visual.setImports(new ArrayList<String>(Arrays.asList("java.util.List", "java.util.Date")));
+        visual.getRules().addAll(Arrays.asList(new Rule(), new Rule()));
+        visual.getImports().addAll(Arrays.asList("java.util.List", "java.util.Date"));
         RulePackageEB rulePackage = new RulePackageEB();
         rulePackage.setSystemName("alarms");
         rulePackage.setDisplayName("Alarms");
